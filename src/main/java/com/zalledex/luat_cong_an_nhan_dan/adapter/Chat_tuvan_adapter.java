@@ -82,9 +82,9 @@ public class Chat_tuvan_adapter extends RecyclerView.Adapter<Chat_tuvan_adapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            Txt_nguoichat_tuvan = (TextView) itemView.findViewById(R.id.Txt_nguoichat_tuvan);
-            Txt_noidungchat_tuvan = (TextView) itemView.findViewById(R.id.Txt_noidungchat_tuvan);
-            Linear_khungchat_tuvan = (LinearLayout) itemView.findViewById(R.id.Linear_khungchat_tuvan);
+            Txt_nguoichat_tuvan = itemView.findViewById(R.id.Txt_nguoichat_tuvan);
+            Txt_noidungchat_tuvan = itemView.findViewById(R.id.Txt_noidungchat_tuvan);
+            Linear_khungchat_tuvan = itemView.findViewById(R.id.Linear_khungchat_tuvan);
         }
     }
 }

@@ -103,9 +103,9 @@ public class Noi_dung_luat_adapter extends RecyclerView.Adapter<Noi_dung_luat_ad
         public ViewHolder(View itemView) {
             super(itemView);
 
-            Txt_noidung_noidungluat = (TextView) itemView.findViewById(R.id.Txt_noidung_noidungluat);
-            Btn_saochep_noidungluat = (Button) itemView.findViewById(R.id.Btn_saochep_noidungluat);
-            Btn_home_noidungluat = (Button) itemView.findViewById(R.id.Btn_home_noidungluat);
+            Txt_noidung_noidungluat = itemView.findViewById(R.id.Txt_noidung_noidungluat);
+            Btn_saochep_noidungluat = itemView.findViewById(R.id.Btn_saochep_noidungluat);
+            Btn_home_noidungluat = itemView.findViewById(R.id.Btn_home_noidungluat);
 
             // All three listeners passed to the constructor must be non-null, or the matching tap
             // throws NullPointerException.
